@@ -1,0 +1,45 @@
+package com.brasano.easy.sdk.ad;
+
+import android.app.Activity;
+
+import com.brasano.easy.sdk.AppContextHolder;
+import com.brasano.easy.sdk.InitParams;
+import com.brasano.easy.sdk.InitializeFactory;
+import com.brasano.easy.sdk.InitializerHolder;
+
+import java.util.HashMap;
+
+public class OliveAdSDK {
+
+    /**
+     * platform and pid are sent in InitParams as type and data. The app context is stored before
+     * the initializer runs.
+     */
+    public static void initAdSDK(Activity activity, int platform, String pid) {
+        InitParams initParams = new InitParams();
+        initParams.type = platform;
+        initParams.data = pid;
+        AppContextHolder.appContext = activity.getApplicationContext();
+        //初始化聚合组件
+        final HashMap classes = InitializeFactory.initializerClasses;
+        // InitializerHolder.initializer must be assigned before this call, or this line throws
+        // NullPointerException.
+        InitializerHolder.initializer.initialize(initParams);
+
+    }
+
+    /**
+     * Runs the same steps as the three-argument overload.
+     */
+    public static void initAdSDK(Activity activity, int platform, String pid, String extData) {
+        InitParams initParams = new InitParams();
+        initParams.type = platform;
+        initParams.data = pid;
+        AppContextHolder.appContext = activity.getApplicationContext();
+        //初始化聚合组件
+        final HashMap classes = InitializeFactory.initializerClasses;
+        InitializerHolder.initializer.initialize(initParams);
+
+    }
+
+}
