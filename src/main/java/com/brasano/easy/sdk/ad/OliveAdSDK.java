@@ -12,6 +12,11 @@ import java.util.HashMap;
 public class OliveAdSDK {
 
     /**
+     * The platform number of the TouTiao ad SDK, started by TouTiaoInitialize.
+     */
+    public static final int PLATFORM_TOUTIAO = 1;
+
+    /**
      * platform and pid are sent in InitParams as type and data. The app context is stored before
      * the initializer runs.
      */
@@ -22,8 +27,7 @@ public class OliveAdSDK {
         AppContextHolder.appContext = activity.getApplicationContext();
         //初始化聚合组件
         final HashMap classes = InitializeFactory.initializerClasses;
-        // InitializerHolder.initializer must be assigned before this call, or this line throws
-        // NullPointerException.
+        // InitializerHolder.initializer is set when its class loads.
         InitializerHolder.initializer.initialize(initParams);
 
     }

@@ -97,8 +97,12 @@ public class OliveRewardVideo {
         state.adNative.loadRewardVideoAd(adSlot, new RewardVideoLoadListener(state));
     }
 
+    /**
+     * Forgets the loaded ad, so isReady() is false and a later show() reports not ready.
+     */
     public void release() {
-
+        state.rewardVideoAd = null;
+        state.ready = false;
     }
 
     /**

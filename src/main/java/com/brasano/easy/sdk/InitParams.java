@@ -1,0 +1,6 @@
+package com.brasano.easy.sdk;
+
+public final class InitParams {
+  public int type;
+  public String data;
+}
