@@ -22,12 +22,11 @@ public final class AntiAddictionCallback implements AntiAddictionUICallback {
     public void onCallback(int code, Map extras) {
         Log.d("SdkDebug", "code = " + code);
 
-        // 500 gets an extra log line and is otherwise handled like any other code.
+        // 500: the player may play, so it is only logged.
         if (code == 500) {
             Log.d("TapTap-AntiAddiction", "玩家登录后判断当前玩家可以进行游戏");
-        }
-        // 每个防沉迷事件都以失败回调通知登录监听
-        if( loginListener!=null ) {
+        } else if( loginListener!=null ) {
+            // 其他防沉迷事件都以失败回调通知登录监听
             loginListener.onFailed(code,"anti event");
         }
 

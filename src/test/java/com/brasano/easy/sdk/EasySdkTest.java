@@ -116,8 +116,8 @@ public class EasySdkTest {
         System.setProperty("taptap.unionid", "union-42");
         OliveLogin.login(activity, "client-1", heard);
         OliveLogin.login(activity, "", heard);
-        assertEquals(List.of("failed -1 TapTap authorization cancelled", "failed 500 anti event",
-                "success Olive union-42", "failed 400 client id is not set"), heard);
+        assertEquals(List.of("failed -1 TapTap authorization cancelled", "success Olive union-42",
+                "failed 400 client id is not set"), heard);
     }
 
     private PrivacyDialog showPrivacy() {
