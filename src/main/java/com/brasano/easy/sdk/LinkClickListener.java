@@ -20,9 +20,8 @@ public final class LinkClickListener implements View.OnClickListener {
         boolean isUrl = !TextUtils.isEmpty(url)&&(url.startsWith("http://") || url.startsWith("https://"));
         if (isUrl) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
-            Uri uri = Uri.parse(url);
-            intent.setData(uri);
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
             // Throws ActivityNotFoundException if no installed app handles ACTION_VIEW for the
             // URI.
             ctx.startActivity(intent);
