@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import com.brasano.easy.sdk.AppContextHolder;
 import com.brasano.easy.sdk.InitParams;
-import com.brasano.easy.sdk.InitializeFactory;
 import com.brasano.easy.sdk.InitializerHolder;
-
-import java.util.HashMap;
 
 public class OliveAdSDK {
 
@@ -26,7 +23,6 @@ public class OliveAdSDK {
         initParams.data = pid;
         AppContextHolder.appContext = activity.getApplicationContext();
         //初始化聚合组件
-        final HashMap classes = InitializeFactory.initializerClasses;
         // InitializerHolder.initializer is set when its class loads.
         InitializerHolder.initializer.initialize(initParams);
 
@@ -41,7 +37,6 @@ public class OliveAdSDK {
         initParams.data = pid;
         AppContextHolder.appContext = activity.getApplicationContext();
         //初始化聚合组件
-        final HashMap classes = InitializeFactory.initializerClasses;
         InitializerHolder.initializer.initialize(initParams);
 
     }
