@@ -1,7 +1,5 @@
 package com.brasano.easy.sdk;
 
-import android.app.Activity;
-
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.brasano.easy.sdk.ad.OliveRewardVideo;
 import com.brasano.easy.sdk.ad.listener.OliveRewardVideoAdListener;
@@ -21,10 +19,9 @@ public final class VideoShowTask implements Runnable {
     public void run() {
         final RewardVideoHolder state = video.state;
         if( state != null ) {
-            Activity activity = video.activity;
             TTRewardVideoAd rewardVideoAd = state.rewardVideoAd;
             if( rewardVideoAd != null ) {
-                rewardVideoAd.showRewardVideoAd(activity);
+                rewardVideoAd.showRewardVideoAd(video.activity);
             } else {
                 // Clears the flag so isReady() returns false after a show attempt with no loaded
                 // ad.

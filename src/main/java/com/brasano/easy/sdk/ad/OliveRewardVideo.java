@@ -6,7 +6,6 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.brasano.easy.sdk.AdInfo;
-import com.brasano.easy.sdk.AdSessionBase;
 import com.brasano.easy.sdk.MainHandlerHolder;
 import com.brasano.easy.sdk.RewardVideoHolder;
 import com.brasano.easy.sdk.RewardVideoLoadListener;
@@ -37,12 +36,10 @@ public class OliveRewardVideo {
     }
 
     public boolean isReady() {
-        AdSessionBase session = state;
-        return session != null ? session.ready : false;
+        return state != null && state.ready;
     }
 
     public void loadVideoAd() {
-        RewardVideoHolder state = this.state;
         // The wrapper is stored in state so load and show failures can reach adListener through
         // state.videoRef.
         RewardVideoWrapper wrapper = new RewardVideoWrapper(this);
@@ -110,7 +107,6 @@ public class OliveRewardVideo {
      * arrives after show() returns.
      */
     public void show() {
-        Runnable showTask = new VideoShowTask(this);
-        MainHandlerHolder.mainHandler.post(showTask);
+        MainHandlerHolder.mainHandler.post(new VideoShowTask(this));
     }
 }
