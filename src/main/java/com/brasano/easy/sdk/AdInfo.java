@@ -1,5 +1,5 @@
 package com.brasano.easy.sdk;
 
 public final class AdInfo {
-  public String name;
+  public String codeId;
 }

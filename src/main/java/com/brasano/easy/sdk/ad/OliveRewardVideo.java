@@ -31,7 +31,7 @@ public class OliveRewardVideo {
         this.activity = activity;
         this.adListener = adListener;
         config = new AdInfo();
-        config.name = id;
+        config.codeId = id;
         state = new RewardVideoHolder();
     }
 
@@ -85,7 +85,7 @@ public class OliveRewardVideo {
         // The ad native is created from the Activity saved in state.
         state.adNative = TTAdSdk.getAdManager().createAdNative(state.activity);
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(config.name)
+                .setCodeId(config.codeId)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .setUserID("user123")
                 .build();
