@@ -14,7 +14,7 @@ public final class InitializeFactory {
     /**
      * Platform number to the initializer class that starts its SDK.
      */
-    public static final HashMap<Integer, Class<? extends SdkInitializer>> initializerClasses = new HashMap<>();
+    private static final HashMap<Integer, Class<? extends SdkInitializer>> initializerClasses = new HashMap<>();
 
     static {
         initializerClasses.put(OliveAdSDK.PLATFORM_TOUTIAO, TouTiaoInitialize.class);
